@@ -1,0 +1,914 @@
+package com.zendalio.fast;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.ml.common.modeldownload.FirebaseModelDownloadConditions;
+import com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslateLanguage;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslatorOptions;
+
+/**
+ * Screen that shows English text passed in by the previous screen and translates it into one of
+ * eleven languages. The public methods taking a View have the signature Android requires for click
+ * handlers bound through a layout's onClick attribute.
+ */
+public class premiumtranslatedetail extends AppCompatActivity {
+    private final String TAG = premiumtranslatedetail.class.getSimpleName();
+    private TextView text1;
+    private TextView translate_display;
+    /**
+     * Each language has its own translator field. A field is reassigned on every tap of its
+     * button, and only its paired translateN method reads it.
+     */
+    private FirebaseTranslator enthaitranlater;
+    private FirebaseTranslator enthintranslator;
+    private FirebaseTranslator enthintranslator2;
+    private FirebaseTranslator enthintranslator3;
+    private FirebaseTranslator enthintranslator4;
+    private FirebaseTranslator enthintranslator5;
+    private FirebaseTranslator enthintranslator6;
+    private FirebaseTranslator enthintranslator7;
+    private FirebaseTranslator enthintranslator8;
+    private FirebaseTranslator enthintranslator9;
+    private FirebaseTranslator enthintranslator10;
+    private FirebaseTranslator enthaitranlater11;
+    private ProgressBar spinner;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout has to be set before the findViewById calls below, or they return null.
+        setContentView(R.layout.activity_premiumtranslatedetail);
+
+        text1 = (TextView) findViewById(R.id.text_display);
+        translate_display = (TextView) findViewById(R.id.translate_display);
+        spinner=(ProgressBar)findViewById(R.id.progressBar1);
+        Intent intent = getIntent();
+        // The key must match the one the sending activity puts on the intent; if the extra is
+        // absent, getStringExtra returns null.
+        String message = intent.getStringExtra("com.fast.EXTRA_TEXT");
+        // This is the same view as text1, so the appended text is the input that every language
+        // button reads.
+        TextView textView = ((TextView) findViewById(R.id.text_display));
+
+        // append adds to whatever text the layout already gave the view rather than replacing it.
+        textView.append(message);
+
+    }
+
+    /**
+     * Shares only the translated text. Before any translation arrives, this sends whatever
+     * translate_display holds, which may be empty or an error message.
+     */
+    public void share(View v) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, translate_display.getText().toString());
+        startActivity(Intent.createChooser(intent, "Share Using"));
+    }
+
+    /**
+     * Copies the English source text; copy2 copies the translation instead. Both replace the
+     * clipboard's current primary clip.
+     */
+    public void copy1(View v) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        // "TextView" is only the clip's label; the copied content is the second argument.
+        android.content.ClipData clip = android.content.ClipData.newPlainText("TextView", text1.getText().toString());
+        clipboard.setPrimaryClip(clip);
+        Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
+
+    }
+
+    public void copy2(View v) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        android.content.ClipData clip = android.content.ClipData.newPlainText("TextView", translate_display.getText().toString());
+        clipboard.setPrimaryClip(clip);
+        Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * English to Urdu. This builds a translator, starts the model download, clears the result
+     * view, and then requests the translation.
+     */
+    public void urdu(View v) {
+        /**
+         *
+         * URDU Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.UR)
+                        .build();
+        // A new translator replaces the field on each tap, so translate() always uses the one
+        // built by the latest tap.
+        enthaitranlater = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // With no options set, the conditions add no network or charging requirement, so the model
+        // may download over any connection.
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        // The task is asynchronous. Both listeners fire later on the main thread, after this
+        // method returns, so the lines after this chain run first.
+        enthaitranlater.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                             // Re-enables the Urdu button once the download task succeeds.
+                             findViewById(R.id.urdu).setEnabled(true);
+                            }
+                        })
+
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e1) {
+                                // On failure the error text is shown in the result view in place
+                                // of a translation.
+                                translate_display.setText(e1.getMessage());
+                            }
+                        });
+
+        // Clears any earlier result so it is not mistaken for the new one; setText(null) shows as
+        // empty text.
+        translate_display.setText(null);
+        // This holds the source text to translate, trimmed of leading and trailing whitespace. An
+        // empty field gives "".
+        String lanCode = text1.getText().toString().trim();
+
+        // The translation is requested only when the tapped view is the Urdu button. From any
+        // other view the translator is still built and the download started, but nothing is
+        // translated.
+        if (v.getId() == R.id.urdu) {
+            // The spinner stays visible until a translation result hides it.
+            spinner.setVisibility(View.VISIBLE);
+            translate(lanCode);
+        }
+
+    }
+
+    /**
+     * Sends text to the Urdu translator built in urdu(). This method relies on that field having
+     * been assigned first.
+     */
+    private void translate(String text) {
+        // Logs the full source text at error level under the tag "msg".
+        Log.e("msg", text);
+        enthaitranlater.translate(text)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText) {
+                                // Every language writes to this same view, so whichever callback
+                                // finishes last decides what is shown.
+                                translate_display.setText(translatedText);
+                                // The spinner is hidden only here, together with showing the
+                                // result.
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e4) {
+                                // The failure message replaces the result text.
+                                translate_display.setText(e4.getMessage());
+                            }
+                        });
+    }
+    /**
+     * Same flow as urdu(), with Hindi as the target; the source language is always English.
+     */
+    public void hindi(View view) {
+        /**
+         *
+         * HIndi Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.HI)
+                        .build();
+        // This is a separate field from the Urdu translator, so building one language's translator
+        // does not replace another's.
+        enthintranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        enthintranslator.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                                // Re-enables the Hindi button each time the download task
+                                // succeeds.
+                                findViewById(R.id.hindi).setEnabled(true);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e8) {
+                                // Model couldn’t be downloaded or other internal error.
+                                translate_display.setText(e8.getMessage());
+                            }
+                        });
+
+        // Cleared before the request, so a later download or translation callback decides the
+        // final content.
+        translate_display.setText(null);
+        String lanCode = text1.getText().toString().trim();
+
+        // A translation is requested only for the Hindi button's own id.
+        if (view.getId() == R.id.hindi) {
+           spinner.setVisibility(View.VISIBLE);
+            translate1(lanCode);
+        }
+
+    }
+
+    /**
+     * The parameter text1 shadows the text1 field. Inside this method it is the passed string, not
+     * the source TextView.
+     */
+    private void translate1(String text1) {
+        Log.e("msg", text1);
+        // This reads the translator assigned in hindi().
+        enthintranslator.translate(text1)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText1) {
+                                translate_display.setText(translatedText1);
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e41) {
+                                translate_display.setText(e41.getMessage());
+                            }
+                        });
+    }
+    /**
+     * Same flow as urdu(), with Arabic as the target.
+     */
+    public void arabic(View view) {
+        /**
+         *
+         * Arebic Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.AR)
+                        .build();
+        // Reassigned on each Arabic tap; translate2 reads this field.
+        enthintranslator2 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        enthintranslator2.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                                // Re-enables the Arabic button once the download task succeeds.
+                                findViewById(R.id.arabic).setEnabled(true);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e10) {
+                                // Model couldn’t be downloaded or other internal error.
+                                translate_display.setText(e10.getMessage());
+                            }
+                        });
+
+        translate_display.setText(null);
+        String lanCode = text1.getText().toString().trim();
+
+        // A translation is requested only when the Arabic button is the tapped view.
+        if (view.getId() == R.id.arabic) {
+            spinner.setVisibility(View.VISIBLE);
+            translate2(lanCode);
+        }
+
+    }
+
+    /**
+     * Translates with the Arabic translator built in arabic().
+     */
+    private void translate2(String text2) {
+        Log.e("msg", text2);
+        enthintranslator2.translate(text2)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText2) {
+                                // Overwrites whatever another language last wrote to the shared
+                                // result view.
+                                translate_display.setText(translatedText2);
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e28) {
+                                translate_display.setText(e28.getMessage());
+                            }
+                        });
+    }
+    /**
+     * Same flow as urdu(), with Chinese as the target.
+     */
+    public void chinese(View view) {
+        /**
+         *
+         * Chinese Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.ZH)
+                        .build();
+        // Reassigned on each Chinese tap; translate3 reads this field.
+        enthintranslator3 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        enthintranslator3.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                                // Re-enables the Chinese button once the download task succeeds.
+                                findViewById(R.id.chinese).setEnabled(true);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e12) {
+                                // Model couldn’t be downloaded or other internal error.
+                                translate_display.setText(e12.getMessage());
+                            }
+                        });
+
+        translate_display.setText(null);
+        String lanCode = text1.getText().toString().trim();
+
+        // A translation is requested only for the Chinese button's id.
+        if (view.getId() == R.id.chinese) {
+            spinner.setVisibility(View.VISIBLE);
+            translate3(lanCode);
+        }
+
+    }
+
+    /**
+     * Translates with the Chinese translator built in chinese().
+     */
+    private void translate3(String text3) {
+        Log.e("msg", text3);
+        enthintranslator3.translate(text3)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText3) {
+                                translate_display.setText(translatedText3);
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e47) {
+                                translate_display.setText(e47.getMessage());
+                            }
+                        });
+    }
+    /**
+     * Same flow as urdu(), with Turkish as the target.
+     */
+    public void turkish(View view) {
+        /**
+         *
+         * Turkish Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.TR)
+                        .build();
+        // Reassigned on each Turkish tap; translate4 reads this field.
+        enthintranslator4 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        enthintranslator4.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                                // Re-enables the Turkish button once the download task succeeds.
+                                findViewById(R.id.turkish).setEnabled(true);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e14) {
+                                // Model couldn’t be downloaded or other internal error.
+                                translate_display.setText(e14.getMessage());
+                            }
+                        });
+
+        translate_display.setText(null);
+        String lanCode = text1.getText().toString().trim();
+
+        // A translation is requested only for the Turkish button's id.
+        if (view.getId() == R.id.turkish) {
+            spinner.setVisibility(View.VISIBLE);
+            translate4(lanCode);
+        }
+
+    }
+
+    /**
+     * Translates with the Turkish translator built in turkish().
+     */
+    private void translate4(String text4) {
+        Log.e("msg", text4);
+        enthintranslator4.translate(text4)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText4) {
+                                translate_display.setText(translatedText4);
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e50) {
+                                translate_display.setText(e50.getMessage());
+                            }
+                        });
+    }
+    /**
+     * Same flow as urdu(), with Russian as the target.
+     */
+    public void russian(View view) {
+        /**
+         *
+         * Russian Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.RU)
+                        .build();
+        // Reassigned on each Russian tap; translate5 reads this field.
+        enthintranslator5 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        enthintranslator5.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                                // Re-enables the Russian button once the download task succeeds.
+                                findViewById(R.id.russian).setEnabled(true);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e15) {
+                                // Model couldn’t be downloaded or other internal error.
+                                translate_display.setText(e15.getMessage());
+                            }
+                        });
+
+        translate_display.setText(null);
+        String lanCode = text1.getText().toString().trim();
+
+        // A translation is requested only for the Russian button's id.
+        if (view.getId() == R.id.russian) {
+            spinner.setVisibility(View.VISIBLE);
+            translate5(lanCode);
+        }
+
+    }
+
+    /**
+     * Translates with the Russian translator built in russian().
+     */
+    private void translate5(String text5) {
+        Log.e("msg", text5);
+        enthintranslator5.translate(text5)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText5) {
+                                translate_display.setText(translatedText5);
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e51) {
+                                translate_display.setText(e51.getMessage());
+                            }
+                        });
+    }
+    /**
+     * Same flow as urdu(), with Japanese as the target.
+     */
+    public void japanese(View view) {
+        /**
+         *
+         * Japanese Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.JA)
+                        .build();
+        // Reassigned on each Japanese tap; translate6 reads this field.
+        enthintranslator6 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        enthintranslator6.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                                // Re-enables the Japanese button once the download task succeeds.
+                                findViewById(R.id.japanese).setEnabled(true);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e17) {
+                                // Model couldn’t be downloaded or other internal error.
+                                translate_display.setText(e17.getMessage());
+                            }
+                        });
+
+        translate_display.setText(null);
+        String lanCode = text1.getText().toString().trim();
+
+        // A translation is requested only for the Japanese button's id.
+        if (view.getId() == R.id.japanese) {
+            spinner.setVisibility(View.VISIBLE);
+            translate6(lanCode);
+        }
+
+    }
+
+    /**
+     * Translates with the Japanese translator built in japanese().
+     */
+    private void translate6(String text6) {
+        Log.e("msg", text6);
+        enthintranslator6.translate(text6)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText6) {
+                                translate_display.setText(translatedText6);
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e55) {
+                                translate_display.setText(e55.getMessage());
+                            }
+                        });
+    }
+    /**
+     * Same flow as urdu(), with Korean as the target.
+     */
+    public void korean(View view) {
+        /**
+         *
+         * Korean Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.KO)
+                        .build();
+        // Reassigned on each Korean tap; translate7 reads this field.
+        enthintranslator7 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        enthintranslator7.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                                // Re-enables the Korean button once the download task succeeds.
+                                findViewById(R.id.korean).setEnabled(true);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e19) {
+                                // Model couldn’t be downloaded or other internal error.
+                                translate_display.setText(e19.getMessage());
+                            }
+                        });
+
+        translate_display.setText(null);
+        String lanCode = text1.getText().toString().trim();
+
+        // A translation is requested only for the Korean button's id.
+        if (view.getId() == R.id.korean) {
+            spinner.setVisibility(View.VISIBLE);
+            translate7(lanCode);
+        }
+
+    }
+
+    /**
+     * Translates with the Korean translator built in korean().
+     */
+    private void translate7(String text7) {
+        Log.e("msg", text7);
+        enthintranslator7.translate(text7)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText7) {
+                                translate_display.setText(translatedText7);
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e60) {
+                                translate_display.setText(e60.getMessage());
+                            }
+                        });
+    }
+    /**
+     * Same flow as urdu(), with Italian as the target.
+     */
+    public void italian(View view) {
+        /**
+         *
+         * Itallian Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.IT)
+                        .build();
+        // Reassigned on each Italian tap; translate8 reads this field.
+        enthintranslator8 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        enthintranslator8.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                                // Re-enables the Italian button once the download task succeeds.
+                                findViewById(R.id.italian).setEnabled(true);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e21) {
+                                // Model couldn’t be downloaded or other internal error.
+                                translate_display.setText(e21.getMessage());
+                            }
+                        });
+        translate_display.setText(null);
+        String lanCode = text1.getText().toString().trim();
+
+        // A translation is requested only for the Italian button's id.
+        if (view.getId() == R.id.italian) {
+            spinner.setVisibility(View.VISIBLE);
+            translate8(lanCode);
+        }
+
+    }
+
+    /**
+     * Translates with the Italian translator built in italian().
+     */
+    private void translate8(String text8) {
+        Log.e("msg", text8);
+        enthintranslator8.translate(text8)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText8) {
+                                translate_display.setText(translatedText8);
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e62) {
+                                translate_display.setText(e62.getMessage());
+                            }
+                        });
+    }
+    /**
+     * Same flow as urdu(), with French as the target.
+     */
+    public void french(View view) {
+
+        /**
+         *
+         * French Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.FR)
+                        .build();
+        // Reassigned on each French tap; translate9 reads this field.
+        enthintranslator9 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        enthintranslator9.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                                // Re-enables the French button once the download task succeeds.
+                                findViewById(R.id.french).setEnabled(true);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e23) {
+                                // Model couldn’t be downloaded or other internal error.
+                                translate_display.setText(e23.getMessage());
+                            }
+                        });
+        translate_display.setText(null);
+        String lanCode = text1.getText().toString().trim();
+
+        // A translation is requested only for the French button's id.
+        if (view.getId() == R.id.french) {
+            spinner.setVisibility(View.VISIBLE);
+            translate9(lanCode);
+        }
+
+    }
+
+    /**
+     * Translates with the French translator built in french().
+     */
+    private void translate9(String text9) {
+        Log.e("msg", text9);
+        enthintranslator9.translate(text9)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText9) {
+                                translate_display.setText(translatedText9);
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e71) {
+                                translate_display.setText(e71.getMessage());
+                            }
+                        });
+    }
+    /**
+     * Same flow as urdu(), with Spanish as the target.
+     */
+    public void spanish(View view) {
+        /**
+         *
+         * Spanish Language
+         */
+        FirebaseTranslatorOptions options =
+                new FirebaseTranslatorOptions.Builder()
+                        .setSourceLanguage(FirebaseTranslateLanguage.EN)
+                        .setTargetLanguage(FirebaseTranslateLanguage.ES)
+                        .build();
+        // Reassigned on each Spanish tap; translate10 reads this field.
+        enthintranslator10 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+
+        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                .build();
+        enthintranslator10.downloadModelIfNeeded(conditions)
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void v) {
+                                // Model downloaded successfully. Okay to start translating.
+                                translate_display.setText(null);
+                                // Re-enables the Spanish button once the download task succeeds.
+                                findViewById(R.id.spanish).setEnabled(true);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e27) {
+                                // Model couldn’t be downloaded or other internal error.
+                                translate_display.setText(e27.getMessage());
+                            }
+                        });
+
+        translate_display.setText(null);
+        String lanCode = text1.getText().toString().trim();
+
+        // A translation is requested only for the Spanish button's id.
+        if (view.getId() == R.id.spanish) {
+            spinner.setVisibility(View.VISIBLE);
+            translate10(lanCode);
+        }
+
+    }
+
+    /**
+     * Translates with the Spanish translator built in spanish().
+     */
+    private void translate10(String text10) {
+        Log.e("msg", text10);
+        enthintranslator10.translate(text10)
+                .addOnSuccessListener(
+                        new OnSuccessListener<String>() {
+                            @Override
+                            public void onSuccess(String translatedText10) {
+                                translate_display.setText(translatedText10);
+                                spinner.setVisibility(View.GONE);
+                            }
+                        })
+                .addOnFailureListener(
+                        new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e80) {
+                                translate_display.setText(e80.getMessage());
+                            }
+                        });
+    }
+
+};
