@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.ml.common.modeldownload.FirebaseModelDownloadConditions;
 import com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage;
 import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslateLanguage;
@@ -103,7 +104,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
     /**
      * English to Urdu. This builds a translator, starts the model download, clears the result
-     * view, and then requests the translation.
+     * view, and requests the translation once the download succeeds.
      */
     public void urdu(View v) {
         /**
@@ -124,7 +125,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .build();
         // The task is asynchronous. Both listeners fire later on the main thread, after this
         // method returns, so the lines after this chain run first.
-        enthaitranlater.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthaitranlater.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -143,6 +144,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                                 // On failure the error text is shown in the result view in place
                                 // of a translation.
                                 translate_display.setText(e1.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
 
@@ -157,9 +159,15 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // other view the translator is still built and the download started, but nothing is
         // translated.
         if (v.getId() == R.id.urdu) {
-            // The spinner stays visible until a translation result hides it.
+            // The spinner stays visible until a translation result or a failure hides it.
             spinner.setVisibility(View.VISIBLE);
-            translate(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    // Translates only once the model is on the device; an earlier request fails.
+                    translate(lanCode);
+                }
+            });
         }
 
     }
@@ -179,8 +187,8 @@ public class premiumtranslatedetail extends AppCompatActivity {
                                 // Every language writes to this same view, so whichever callback
                                 // finishes last decides what is shown.
                                 translate_display.setText(translatedText);
-                                // The spinner is hidden only here, together with showing the
-                                // result.
+                                // The spinner is hidden with the result, or with a failure's
+                                // message.
                                 spinner.setVisibility(View.GONE);
                             }
                         })
@@ -190,6 +198,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e4) {
                                 // The failure message replaces the result text.
                                 translate_display.setText(e4.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }
@@ -212,7 +221,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        enthintranslator.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthintranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -230,6 +239,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e8) {
                                 // Model couldn’t be downloaded or other internal error.
                                 translate_display.setText(e8.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
 
@@ -241,7 +251,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // A translation is requested only for the Hindi button's own id.
         if (view.getId() == R.id.hindi) {
            spinner.setVisibility(View.VISIBLE);
-            translate1(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    translate1(lanCode);
+                }
+            });
         }
 
     }
@@ -267,6 +282,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e41) {
                                 translate_display.setText(e41.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }
@@ -288,7 +304,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        enthintranslator2.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthintranslator2.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -305,6 +321,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e10) {
                                 // Model couldn’t be downloaded or other internal error.
                                 translate_display.setText(e10.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
 
@@ -314,7 +331,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // A translation is requested only when the Arabic button is the tapped view.
         if (view.getId() == R.id.arabic) {
             spinner.setVisibility(View.VISIBLE);
-            translate2(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    translate2(lanCode);
+                }
+            });
         }
 
     }
@@ -340,6 +362,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e28) {
                                 translate_display.setText(e28.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }
@@ -361,7 +384,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        enthintranslator3.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthintranslator3.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -378,6 +401,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e12) {
                                 // Model couldn’t be downloaded or other internal error.
                                 translate_display.setText(e12.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
 
@@ -387,7 +411,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // A translation is requested only for the Chinese button's id.
         if (view.getId() == R.id.chinese) {
             spinner.setVisibility(View.VISIBLE);
-            translate3(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    translate3(lanCode);
+                }
+            });
         }
 
     }
@@ -411,6 +440,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e47) {
                                 translate_display.setText(e47.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }
@@ -432,7 +462,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        enthintranslator4.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthintranslator4.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -449,6 +479,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e14) {
                                 // Model couldn’t be downloaded or other internal error.
                                 translate_display.setText(e14.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
 
@@ -458,7 +489,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // A translation is requested only for the Turkish button's id.
         if (view.getId() == R.id.turkish) {
             spinner.setVisibility(View.VISIBLE);
-            translate4(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    translate4(lanCode);
+                }
+            });
         }
 
     }
@@ -482,6 +518,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e50) {
                                 translate_display.setText(e50.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }
@@ -503,7 +540,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        enthintranslator5.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthintranslator5.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -520,6 +557,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e15) {
                                 // Model couldn’t be downloaded or other internal error.
                                 translate_display.setText(e15.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
 
@@ -529,7 +567,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // A translation is requested only for the Russian button's id.
         if (view.getId() == R.id.russian) {
             spinner.setVisibility(View.VISIBLE);
-            translate5(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    translate5(lanCode);
+                }
+            });
         }
 
     }
@@ -553,6 +596,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e51) {
                                 translate_display.setText(e51.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }
@@ -574,7 +618,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        enthintranslator6.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthintranslator6.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -591,6 +635,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e17) {
                                 // Model couldn’t be downloaded or other internal error.
                                 translate_display.setText(e17.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
 
@@ -600,7 +645,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // A translation is requested only for the Japanese button's id.
         if (view.getId() == R.id.japanese) {
             spinner.setVisibility(View.VISIBLE);
-            translate6(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    translate6(lanCode);
+                }
+            });
         }
 
     }
@@ -624,6 +674,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e55) {
                                 translate_display.setText(e55.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }
@@ -645,7 +696,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        enthintranslator7.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthintranslator7.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -662,6 +713,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e19) {
                                 // Model couldn’t be downloaded or other internal error.
                                 translate_display.setText(e19.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
 
@@ -671,7 +723,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // A translation is requested only for the Korean button's id.
         if (view.getId() == R.id.korean) {
             spinner.setVisibility(View.VISIBLE);
-            translate7(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    translate7(lanCode);
+                }
+            });
         }
 
     }
@@ -695,6 +752,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e60) {
                                 translate_display.setText(e60.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }
@@ -716,7 +774,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        enthintranslator8.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthintranslator8.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -733,6 +791,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e21) {
                                 // Model couldn’t be downloaded or other internal error.
                                 translate_display.setText(e21.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
         translate_display.setText(null);
@@ -741,7 +800,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // A translation is requested only for the Italian button's id.
         if (view.getId() == R.id.italian) {
             spinner.setVisibility(View.VISIBLE);
-            translate8(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    translate8(lanCode);
+                }
+            });
         }
 
     }
@@ -765,6 +829,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e62) {
                                 translate_display.setText(e62.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }
@@ -787,7 +852,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        enthintranslator9.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthintranslator9.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -804,6 +869,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e23) {
                                 // Model couldn’t be downloaded or other internal error.
                                 translate_display.setText(e23.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
         translate_display.setText(null);
@@ -812,7 +878,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // A translation is requested only for the French button's id.
         if (view.getId() == R.id.french) {
             spinner.setVisibility(View.VISIBLE);
-            translate9(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    translate9(lanCode);
+                }
+            });
         }
 
     }
@@ -836,6 +907,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e71) {
                                 translate_display.setText(e71.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }
@@ -857,7 +929,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        enthintranslator10.downloadModelIfNeeded(conditions)
+        Task<Void> download = enthintranslator10.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -874,6 +946,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             public void onFailure(@NonNull Exception e27) {
                                 // Model couldn’t be downloaded or other internal error.
                                 translate_display.setText(e27.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
 
@@ -883,7 +956,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // A translation is requested only for the Spanish button's id.
         if (view.getId() == R.id.spanish) {
             spinner.setVisibility(View.VISIBLE);
-            translate10(lanCode);
+            download.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void model) {
+                    translate10(lanCode);
+                }
+            });
         }
 
     }
@@ -907,6 +985,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e80) {
                                 translate_display.setText(e80.getMessage());
+                                spinner.setVisibility(View.GONE);
                             }
                         });
     }

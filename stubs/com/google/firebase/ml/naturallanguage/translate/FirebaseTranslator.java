@@ -32,28 +32,29 @@ public class FirebaseTranslator {
     }
 
     /**
-     * Loads the word list from the source to the target language; fails where there is none.
+     * Loads the word list from the source to the target language; fails where there is none. Like
+     * a real download, it finishes later on the main thread, after the caller returns.
      */
     public Task<Void> downloadModelIfNeeded(FirebaseModelDownloadConditions conditions) {
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(
-                FirebaseTranslator.class.getResourceAsStream("words.tsv"), StandardCharsets.UTF_8))) {
-            List<String> languages = Arrays.asList(in.readLine().split("\t"));
-            int from = languages.indexOf(options.sourceLanguage);
-            int to = languages.indexOf(options.targetLanguage);
-            if (from < 0 || to < 0) {
-                return Tasks.forException(new IOException("No translation model from "
-                        + options.sourceLanguage + " to " + options.targetLanguage));
+        return Tasks.call(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                    FirebaseTranslator.class.getResourceAsStream("words.tsv"), StandardCharsets.UTF_8))) {
+                List<String> languages = Arrays.asList(in.readLine().split("\t"));
+                int from = languages.indexOf(options.sourceLanguage);
+                int to = languages.indexOf(options.targetLanguage);
+                if (from < 0 || to < 0) {
+                    throw new IOException("No translation model from "
+                            + options.sourceLanguage + " to " + options.targetLanguage);
+                }
+                Map<String, String> loaded = new HashMap<>();
+                for (String line; (line = in.readLine()) != null; ) {
+                    String[] row = line.split("\t");
+                    loaded.put(row[from], row[to]);
+                }
+                words = loaded;
+                return null;
             }
-            Map<String, String> loaded = new HashMap<>();
-            for (String line; (line = in.readLine()) != null; ) {
-                String[] row = line.split("\t");
-                loaded.put(row[from], row[to]);
-            }
-            words = loaded;
-            return Tasks.forResult(null);
-        } catch (IOException e) {
-            return Tasks.forException(e);
-        }
+        });
     }
 
     /**
