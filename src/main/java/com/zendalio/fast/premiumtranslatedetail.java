@@ -33,19 +33,19 @@ public class premiumtranslatedetail extends AppCompatActivity {
     private TextView translate_display;
     /**
      * Each language has its own translator field. A field is reassigned on every tap of its
-     * button, and only its paired translateN method reads it.
+     * button, and only its paired translateTo method reads it.
      */
-    private FirebaseTranslator enthaitranlater;
-    private FirebaseTranslator enthintranslator;
-    private FirebaseTranslator enthintranslator2;
-    private FirebaseTranslator enthintranslator3;
-    private FirebaseTranslator enthintranslator4;
-    private FirebaseTranslator enthintranslator5;
-    private FirebaseTranslator enthintranslator6;
-    private FirebaseTranslator enthintranslator7;
-    private FirebaseTranslator enthintranslator8;
-    private FirebaseTranslator enthintranslator9;
-    private FirebaseTranslator enthintranslator10;
+    private FirebaseTranslator urduTranslator;
+    private FirebaseTranslator hindiTranslator;
+    private FirebaseTranslator arabicTranslator;
+    private FirebaseTranslator chineseTranslator;
+    private FirebaseTranslator turkishTranslator;
+    private FirebaseTranslator russianTranslator;
+    private FirebaseTranslator japaneseTranslator;
+    private FirebaseTranslator koreanTranslator;
+    private FirebaseTranslator italianTranslator;
+    private FirebaseTranslator frenchTranslator;
+    private FirebaseTranslator spanishTranslator;
     private FirebaseTranslator enthaitranlater11;
     private ProgressBar spinner;
 
@@ -116,16 +116,16 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(FirebaseTranslateLanguage.UR)
                         .build();
-        // A new translator replaces the field on each tap, so translate() always uses the one
-        // built by the latest tap.
-        enthaitranlater = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // A new translator replaces the field on each tap, so translateToUrdu() always uses the
+        // one built by the latest tap.
+        urduTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
         // With no options set, the conditions add no network or charging requirement, so the model
         // may download over any connection.
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
         // The task is asynchronous. Both listeners fire later on the main thread, after this
         // method returns, so the lines after this chain run first.
-        Task<Void> download = enthaitranlater.downloadModelIfNeeded(conditions)
+        Task<Void> download = urduTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -165,7 +165,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 @Override
                 public void onSuccess(Void model) {
                     // Translates only once the model is on the device; an earlier request fails.
-                    translate(lanCode);
+                    translateToUrdu(lanCode);
                 }
             });
         }
@@ -176,10 +176,10 @@ public class premiumtranslatedetail extends AppCompatActivity {
      * Sends text to the Urdu translator built in urdu(). This method relies on that field having
      * been assigned first.
      */
-    private void translate(String text) {
+    private void translateToUrdu(String text) {
         // Logs the full source text at error level under the tag "msg".
         Log.e("msg", text);
-        enthaitranlater.translate(text)
+        urduTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -217,11 +217,11 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .build();
         // This is a separate field from the Urdu translator, so building one language's translator
         // does not replace another's.
-        enthintranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        hindiTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        Task<Void> download = enthintranslator.downloadModelIfNeeded(conditions)
+        Task<Void> download = hindiTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -254,7 +254,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translate1(lanCode);
+                    translateToHindi(lanCode);
                 }
             });
         }
@@ -265,10 +265,10 @@ public class premiumtranslatedetail extends AppCompatActivity {
      * The parameter text1 shadows the text1 field. Inside this method it is the passed string, not
      * the source TextView.
      */
-    private void translate1(String text1) {
+    private void translateToHindi(String text1) {
         Log.e("msg", text1);
         // This reads the translator assigned in hindi().
-        enthintranslator.translate(text1)
+        hindiTranslator.translate(text1)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -299,12 +299,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(FirebaseTranslateLanguage.AR)
                         .build();
-        // Reassigned on each Arabic tap; translate2 reads this field.
-        enthintranslator2 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // Reassigned on each Arabic tap; translateToArabic reads this field.
+        arabicTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        Task<Void> download = enthintranslator2.downloadModelIfNeeded(conditions)
+        Task<Void> download = arabicTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -334,7 +334,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translate2(lanCode);
+                    translateToArabic(lanCode);
                 }
             });
         }
@@ -344,9 +344,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Arabic translator built in arabic().
      */
-    private void translate2(String text2) {
+    private void translateToArabic(String text2) {
         Log.e("msg", text2);
-        enthintranslator2.translate(text2)
+        arabicTranslator.translate(text2)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -379,12 +379,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(FirebaseTranslateLanguage.ZH)
                         .build();
-        // Reassigned on each Chinese tap; translate3 reads this field.
-        enthintranslator3 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // Reassigned on each Chinese tap; translateToChinese reads this field.
+        chineseTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        Task<Void> download = enthintranslator3.downloadModelIfNeeded(conditions)
+        Task<Void> download = chineseTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -414,7 +414,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translate3(lanCode);
+                    translateToChinese(lanCode);
                 }
             });
         }
@@ -424,9 +424,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Chinese translator built in chinese().
      */
-    private void translate3(String text3) {
+    private void translateToChinese(String text3) {
         Log.e("msg", text3);
-        enthintranslator3.translate(text3)
+        chineseTranslator.translate(text3)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -457,12 +457,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(FirebaseTranslateLanguage.TR)
                         .build();
-        // Reassigned on each Turkish tap; translate4 reads this field.
-        enthintranslator4 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // Reassigned on each Turkish tap; translateToTurkish reads this field.
+        turkishTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        Task<Void> download = enthintranslator4.downloadModelIfNeeded(conditions)
+        Task<Void> download = turkishTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -492,7 +492,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translate4(lanCode);
+                    translateToTurkish(lanCode);
                 }
             });
         }
@@ -502,9 +502,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Turkish translator built in turkish().
      */
-    private void translate4(String text4) {
+    private void translateToTurkish(String text4) {
         Log.e("msg", text4);
-        enthintranslator4.translate(text4)
+        turkishTranslator.translate(text4)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -535,12 +535,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(FirebaseTranslateLanguage.RU)
                         .build();
-        // Reassigned on each Russian tap; translate5 reads this field.
-        enthintranslator5 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // Reassigned on each Russian tap; translateToRussian reads this field.
+        russianTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        Task<Void> download = enthintranslator5.downloadModelIfNeeded(conditions)
+        Task<Void> download = russianTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -570,7 +570,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translate5(lanCode);
+                    translateToRussian(lanCode);
                 }
             });
         }
@@ -580,9 +580,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Russian translator built in russian().
      */
-    private void translate5(String text5) {
+    private void translateToRussian(String text5) {
         Log.e("msg", text5);
-        enthintranslator5.translate(text5)
+        russianTranslator.translate(text5)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -613,12 +613,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(FirebaseTranslateLanguage.JA)
                         .build();
-        // Reassigned on each Japanese tap; translate6 reads this field.
-        enthintranslator6 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // Reassigned on each Japanese tap; translateToJapanese reads this field.
+        japaneseTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        Task<Void> download = enthintranslator6.downloadModelIfNeeded(conditions)
+        Task<Void> download = japaneseTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -648,7 +648,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translate6(lanCode);
+                    translateToJapanese(lanCode);
                 }
             });
         }
@@ -658,9 +658,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Japanese translator built in japanese().
      */
-    private void translate6(String text6) {
+    private void translateToJapanese(String text6) {
         Log.e("msg", text6);
-        enthintranslator6.translate(text6)
+        japaneseTranslator.translate(text6)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -691,12 +691,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(FirebaseTranslateLanguage.KO)
                         .build();
-        // Reassigned on each Korean tap; translate7 reads this field.
-        enthintranslator7 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // Reassigned on each Korean tap; translateToKorean reads this field.
+        koreanTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        Task<Void> download = enthintranslator7.downloadModelIfNeeded(conditions)
+        Task<Void> download = koreanTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -726,7 +726,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translate7(lanCode);
+                    translateToKorean(lanCode);
                 }
             });
         }
@@ -736,9 +736,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Korean translator built in korean().
      */
-    private void translate7(String text7) {
+    private void translateToKorean(String text7) {
         Log.e("msg", text7);
-        enthintranslator7.translate(text7)
+        koreanTranslator.translate(text7)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -769,12 +769,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(FirebaseTranslateLanguage.IT)
                         .build();
-        // Reassigned on each Italian tap; translate8 reads this field.
-        enthintranslator8 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // Reassigned on each Italian tap; translateToItalian reads this field.
+        italianTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        Task<Void> download = enthintranslator8.downloadModelIfNeeded(conditions)
+        Task<Void> download = italianTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -803,7 +803,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translate8(lanCode);
+                    translateToItalian(lanCode);
                 }
             });
         }
@@ -813,9 +813,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Italian translator built in italian().
      */
-    private void translate8(String text8) {
+    private void translateToItalian(String text8) {
         Log.e("msg", text8);
-        enthintranslator8.translate(text8)
+        italianTranslator.translate(text8)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -847,12 +847,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(FirebaseTranslateLanguage.FR)
                         .build();
-        // Reassigned on each French tap; translate9 reads this field.
-        enthintranslator9 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // Reassigned on each French tap; translateToFrench reads this field.
+        frenchTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        Task<Void> download = enthintranslator9.downloadModelIfNeeded(conditions)
+        Task<Void> download = frenchTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -881,7 +881,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translate9(lanCode);
+                    translateToFrench(lanCode);
                 }
             });
         }
@@ -891,9 +891,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the French translator built in french().
      */
-    private void translate9(String text9) {
+    private void translateToFrench(String text9) {
         Log.e("msg", text9);
-        enthintranslator9.translate(text9)
+        frenchTranslator.translate(text9)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -924,12 +924,12 @@ public class premiumtranslatedetail extends AppCompatActivity {
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(FirebaseTranslateLanguage.ES)
                         .build();
-        // Reassigned on each Spanish tap; translate10 reads this field.
-        enthintranslator10 = FirebaseNaturalLanguage.getInstance().getTranslator(options);
+        // Reassigned on each Spanish tap; translateToSpanish reads this field.
+        spanishTranslator = FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
         FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
                 .build();
-        Task<Void> download = enthintranslator10.downloadModelIfNeeded(conditions)
+        Task<Void> download = spanishTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener<Void>() {
                             @Override
@@ -959,7 +959,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translate10(lanCode);
+                    translateToSpanish(lanCode);
                 }
             });
         }
@@ -969,9 +969,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Spanish translator built in spanish().
      */
-    private void translate10(String text10) {
+    private void translateToSpanish(String text10) {
         Log.e("msg", text10);
-        enthintranslator10.translate(text10)
+        spanishTranslator.translate(text10)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
