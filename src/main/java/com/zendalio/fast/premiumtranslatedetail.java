@@ -29,7 +29,7 @@ import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslatorOption
  */
 public class premiumtranslatedetail extends AppCompatActivity {
     private final String TAG = premiumtranslatedetail.class.getSimpleName();
-    private TextView text1;
+    private TextView text_display;
     private TextView translate_display;
     /**
      * Each language has its own translator field. A field is reassigned on every tap of its
@@ -55,14 +55,14 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // The layout has to be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_premiumtranslatedetail);
 
-        text1 = (TextView) findViewById(R.id.text_display);
+        text_display = (TextView) findViewById(R.id.text_display);
         translate_display = (TextView) findViewById(R.id.translate_display);
         spinner=(ProgressBar)findViewById(R.id.progressBar1);
         Intent intent = getIntent();
         // The key must match the one the sending activity puts on the intent; if the extra is
         // absent, getStringExtra returns null.
         String message = intent.getStringExtra("com.fast.EXTRA_TEXT");
-        // This is the same view as text1, so the appended text is the input that every language
+        // This is the same view as text_display, so the appended text is the input that every language
         // button reads.
         TextView textView = ((TextView) findViewById(R.id.text_display));
 
@@ -89,7 +89,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
     public void copy1(View v) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         // "TextView" is only the clip's label; the copied content is the second argument.
-        android.content.ClipData clip = android.content.ClipData.newPlainText("TextView", text1.getText().toString());
+        android.content.ClipData clip = android.content.ClipData.newPlainText("TextView", text_display.getText().toString());
         clipboard.setPrimaryClip(clip);
         Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
 
@@ -140,10 +140,10 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e1) {
+                            public void onFailure(@NonNull Exception e) {
                                 // On failure the error text is shown in the result view in place
                                 // of a translation.
-                                translate_display.setText(e1.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -153,7 +153,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
         translate_display.setText(null);
         // This holds the source text to translate, trimmed of leading and trailing whitespace. An
         // empty field gives "".
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // The translation is requested only when the tapped view is the Urdu button. From any
         // other view the translator is still built and the download started, but nothing is
@@ -165,7 +165,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 @Override
                 public void onSuccess(Void model) {
                     // Translates only once the model is on the device; an earlier request fails.
-                    translateToUrdu(lanCode);
+                    translateToUrdu(text);
                 }
             });
         }
@@ -195,9 +195,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e4) {
+                            public void onFailure(@NonNull Exception e) {
                                 // The failure message replaces the result text.
-                                translate_display.setText(e4.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -236,9 +236,9 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e8) {
+                            public void onFailure(@NonNull Exception e) {
                                 // Model couldn’t be downloaded or other internal error.
-                                translate_display.setText(e8.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -246,7 +246,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // Cleared before the request, so a later download or translation callback decides the
         // final content.
         translate_display.setText(null);
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // A translation is requested only for the Hindi button's own id.
         if (view.getId() == R.id.hindi) {
@@ -254,7 +254,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translateToHindi(lanCode);
+                    translateToHindi(text);
                 }
             });
         }
@@ -262,26 +262,24 @@ public class premiumtranslatedetail extends AppCompatActivity {
     }
 
     /**
-     * The parameter text1 shadows the text1 field. Inside this method it is the passed string, not
-     * the source TextView.
+     * Translates with the Hindi translator built in hindi().
      */
-    private void translateToHindi(String text1) {
-        Log.e("msg", text1);
-        // This reads the translator assigned in hindi().
-        hindiTranslator.translate(text1)
+    private void translateToHindi(String text) {
+        Log.e("msg", text);
+        hindiTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
-                            public void onSuccess(String translatedText1) {
-                                translate_display.setText(translatedText1);
+                            public void onSuccess(String translatedText) {
+                                translate_display.setText(translatedText);
                                 spinner.setVisibility(View.GONE);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e41) {
-                                translate_display.setText(e41.getMessage());
+                            public void onFailure(@NonNull Exception e) {
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -318,15 +316,15 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e10) {
+                            public void onFailure(@NonNull Exception e) {
                                 // Model couldn’t be downloaded or other internal error.
-                                translate_display.setText(e10.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
 
         translate_display.setText(null);
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // A translation is requested only when the Arabic button is the tapped view.
         if (view.getId() == R.id.arabic) {
@@ -334,7 +332,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translateToArabic(lanCode);
+                    translateToArabic(text);
                 }
             });
         }
@@ -344,24 +342,24 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Arabic translator built in arabic().
      */
-    private void translateToArabic(String text2) {
-        Log.e("msg", text2);
-        arabicTranslator.translate(text2)
+    private void translateToArabic(String text) {
+        Log.e("msg", text);
+        arabicTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
-                            public void onSuccess(String translatedText2) {
+                            public void onSuccess(String translatedText) {
                                 // Overwrites whatever another language last wrote to the shared
                                 // result view.
-                                translate_display.setText(translatedText2);
+                                translate_display.setText(translatedText);
                                 spinner.setVisibility(View.GONE);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e28) {
-                                translate_display.setText(e28.getMessage());
+                            public void onFailure(@NonNull Exception e) {
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -398,15 +396,15 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e12) {
+                            public void onFailure(@NonNull Exception e) {
                                 // Model couldn’t be downloaded or other internal error.
-                                translate_display.setText(e12.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
 
         translate_display.setText(null);
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // A translation is requested only for the Chinese button's id.
         if (view.getId() == R.id.chinese) {
@@ -414,7 +412,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translateToChinese(lanCode);
+                    translateToChinese(text);
                 }
             });
         }
@@ -424,22 +422,22 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Chinese translator built in chinese().
      */
-    private void translateToChinese(String text3) {
-        Log.e("msg", text3);
-        chineseTranslator.translate(text3)
+    private void translateToChinese(String text) {
+        Log.e("msg", text);
+        chineseTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
-                            public void onSuccess(String translatedText3) {
-                                translate_display.setText(translatedText3);
+                            public void onSuccess(String translatedText) {
+                                translate_display.setText(translatedText);
                                 spinner.setVisibility(View.GONE);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e47) {
-                                translate_display.setText(e47.getMessage());
+                            public void onFailure(@NonNull Exception e) {
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -476,15 +474,15 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e14) {
+                            public void onFailure(@NonNull Exception e) {
                                 // Model couldn’t be downloaded or other internal error.
-                                translate_display.setText(e14.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
 
         translate_display.setText(null);
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // A translation is requested only for the Turkish button's id.
         if (view.getId() == R.id.turkish) {
@@ -492,7 +490,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translateToTurkish(lanCode);
+                    translateToTurkish(text);
                 }
             });
         }
@@ -502,22 +500,22 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Turkish translator built in turkish().
      */
-    private void translateToTurkish(String text4) {
-        Log.e("msg", text4);
-        turkishTranslator.translate(text4)
+    private void translateToTurkish(String text) {
+        Log.e("msg", text);
+        turkishTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
-                            public void onSuccess(String translatedText4) {
-                                translate_display.setText(translatedText4);
+                            public void onSuccess(String translatedText) {
+                                translate_display.setText(translatedText);
                                 spinner.setVisibility(View.GONE);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e50) {
-                                translate_display.setText(e50.getMessage());
+                            public void onFailure(@NonNull Exception e) {
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -554,15 +552,15 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e15) {
+                            public void onFailure(@NonNull Exception e) {
                                 // Model couldn’t be downloaded or other internal error.
-                                translate_display.setText(e15.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
 
         translate_display.setText(null);
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // A translation is requested only for the Russian button's id.
         if (view.getId() == R.id.russian) {
@@ -570,7 +568,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translateToRussian(lanCode);
+                    translateToRussian(text);
                 }
             });
         }
@@ -580,22 +578,22 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Russian translator built in russian().
      */
-    private void translateToRussian(String text5) {
-        Log.e("msg", text5);
-        russianTranslator.translate(text5)
+    private void translateToRussian(String text) {
+        Log.e("msg", text);
+        russianTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
-                            public void onSuccess(String translatedText5) {
-                                translate_display.setText(translatedText5);
+                            public void onSuccess(String translatedText) {
+                                translate_display.setText(translatedText);
                                 spinner.setVisibility(View.GONE);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e51) {
-                                translate_display.setText(e51.getMessage());
+                            public void onFailure(@NonNull Exception e) {
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -632,15 +630,15 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e17) {
+                            public void onFailure(@NonNull Exception e) {
                                 // Model couldn’t be downloaded or other internal error.
-                                translate_display.setText(e17.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
 
         translate_display.setText(null);
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // A translation is requested only for the Japanese button's id.
         if (view.getId() == R.id.japanese) {
@@ -648,7 +646,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translateToJapanese(lanCode);
+                    translateToJapanese(text);
                 }
             });
         }
@@ -658,22 +656,22 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Japanese translator built in japanese().
      */
-    private void translateToJapanese(String text6) {
-        Log.e("msg", text6);
-        japaneseTranslator.translate(text6)
+    private void translateToJapanese(String text) {
+        Log.e("msg", text);
+        japaneseTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
-                            public void onSuccess(String translatedText6) {
-                                translate_display.setText(translatedText6);
+                            public void onSuccess(String translatedText) {
+                                translate_display.setText(translatedText);
                                 spinner.setVisibility(View.GONE);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e55) {
-                                translate_display.setText(e55.getMessage());
+                            public void onFailure(@NonNull Exception e) {
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -710,15 +708,15 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e19) {
+                            public void onFailure(@NonNull Exception e) {
                                 // Model couldn’t be downloaded or other internal error.
-                                translate_display.setText(e19.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
 
         translate_display.setText(null);
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // A translation is requested only for the Korean button's id.
         if (view.getId() == R.id.korean) {
@@ -726,7 +724,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translateToKorean(lanCode);
+                    translateToKorean(text);
                 }
             });
         }
@@ -736,22 +734,22 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Korean translator built in korean().
      */
-    private void translateToKorean(String text7) {
-        Log.e("msg", text7);
-        koreanTranslator.translate(text7)
+    private void translateToKorean(String text) {
+        Log.e("msg", text);
+        koreanTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
-                            public void onSuccess(String translatedText7) {
-                                translate_display.setText(translatedText7);
+                            public void onSuccess(String translatedText) {
+                                translate_display.setText(translatedText);
                                 spinner.setVisibility(View.GONE);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e60) {
-                                translate_display.setText(e60.getMessage());
+                            public void onFailure(@NonNull Exception e) {
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -788,14 +786,14 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e21) {
+                            public void onFailure(@NonNull Exception e) {
                                 // Model couldn’t be downloaded or other internal error.
-                                translate_display.setText(e21.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
         translate_display.setText(null);
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // A translation is requested only for the Italian button's id.
         if (view.getId() == R.id.italian) {
@@ -803,7 +801,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translateToItalian(lanCode);
+                    translateToItalian(text);
                 }
             });
         }
@@ -813,22 +811,22 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Italian translator built in italian().
      */
-    private void translateToItalian(String text8) {
-        Log.e("msg", text8);
-        italianTranslator.translate(text8)
+    private void translateToItalian(String text) {
+        Log.e("msg", text);
+        italianTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
-                            public void onSuccess(String translatedText8) {
-                                translate_display.setText(translatedText8);
+                            public void onSuccess(String translatedText) {
+                                translate_display.setText(translatedText);
                                 spinner.setVisibility(View.GONE);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e62) {
-                                translate_display.setText(e62.getMessage());
+                            public void onFailure(@NonNull Exception e) {
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -866,14 +864,14 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e23) {
+                            public void onFailure(@NonNull Exception e) {
                                 // Model couldn’t be downloaded or other internal error.
-                                translate_display.setText(e23.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
         translate_display.setText(null);
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // A translation is requested only for the French button's id.
         if (view.getId() == R.id.french) {
@@ -881,7 +879,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translateToFrench(lanCode);
+                    translateToFrench(text);
                 }
             });
         }
@@ -891,22 +889,22 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the French translator built in french().
      */
-    private void translateToFrench(String text9) {
-        Log.e("msg", text9);
-        frenchTranslator.translate(text9)
+    private void translateToFrench(String text) {
+        Log.e("msg", text);
+        frenchTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
-                            public void onSuccess(String translatedText9) {
-                                translate_display.setText(translatedText9);
+                            public void onSuccess(String translatedText) {
+                                translate_display.setText(translatedText);
                                 spinner.setVisibility(View.GONE);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e71) {
-                                translate_display.setText(e71.getMessage());
+                            public void onFailure(@NonNull Exception e) {
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
@@ -943,15 +941,15 @@ public class premiumtranslatedetail extends AppCompatActivity {
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e27) {
+                            public void onFailure(@NonNull Exception e) {
                                 // Model couldn’t be downloaded or other internal error.
-                                translate_display.setText(e27.getMessage());
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
 
         translate_display.setText(null);
-        String lanCode = text1.getText().toString().trim();
+        String text = text_display.getText().toString().trim();
 
         // A translation is requested only for the Spanish button's id.
         if (view.getId() == R.id.spanish) {
@@ -959,7 +957,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
             download.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void model) {
-                    translateToSpanish(lanCode);
+                    translateToSpanish(text);
                 }
             });
         }
@@ -969,22 +967,22 @@ public class premiumtranslatedetail extends AppCompatActivity {
     /**
      * Translates with the Spanish translator built in spanish().
      */
-    private void translateToSpanish(String text10) {
-        Log.e("msg", text10);
-        spanishTranslator.translate(text10)
+    private void translateToSpanish(String text) {
+        Log.e("msg", text);
+        spanishTranslator.translate(text)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
-                            public void onSuccess(String translatedText10) {
-                                translate_display.setText(translatedText10);
+                            public void onSuccess(String translatedText) {
+                                translate_display.setText(translatedText);
                                 spinner.setVisibility(View.GONE);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
-                            public void onFailure(@NonNull Exception e80) {
-                                translate_display.setText(e80.getMessage());
+                            public void onFailure(@NonNull Exception e) {
+                                translate_display.setText(e.getMessage());
                                 spinner.setVisibility(View.GONE);
                             }
                         });
