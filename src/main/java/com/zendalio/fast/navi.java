@@ -23,7 +23,7 @@ public class navi extends AppCompatActivity {
      * text under the same key.
      */
     public void translate(View v) {
-        EditText text = (EditText) findViewById(R.id.english_text);
+        EditText text = findViewById(R.id.english_text);
         Intent intent = new Intent(this, premiumtranslatedetail.class);
         intent.putExtra("com.fast.EXTRA_TEXT", text.getText().toString());
         startActivity(intent);

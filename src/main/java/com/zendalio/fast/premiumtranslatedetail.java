@@ -55,19 +55,17 @@ public class premiumtranslatedetail extends AppCompatActivity {
         // The layout has to be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_premiumtranslatedetail);
 
-        text_display = (TextView) findViewById(R.id.text_display);
-        translate_display = (TextView) findViewById(R.id.translate_display);
-        spinner=(ProgressBar)findViewById(R.id.progressBar1);
+        text_display = findViewById(R.id.text_display);
+        translate_display = findViewById(R.id.translate_display);
+        spinner = findViewById(R.id.progressBar1);
         Intent intent = getIntent();
         // The key must match the one the sending activity puts on the intent; if the extra is
         // absent, getStringExtra returns null.
         String message = intent.getStringExtra("com.fast.EXTRA_TEXT");
-        // This is the same view as text_display, so the appended text is the input that every language
-        // button reads.
-        TextView textView = ((TextView) findViewById(R.id.text_display));
 
         // append adds to whatever text the layout already gave the view rather than replacing it.
-        textView.append(message);
+        // The result is the input that every language button reads.
+        text_display.append(message);
 
     }
 
@@ -89,7 +87,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
     public void copy1(View v) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         // "TextView" is only the clip's label; the copied content is the second argument.
-        android.content.ClipData clip = android.content.ClipData.newPlainText("TextView", text_display.getText().toString());
+        ClipData clip = ClipData.newPlainText("TextView", text_display.getText().toString());
         clipboard.setPrimaryClip(clip);
         Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
 
@@ -97,7 +95,7 @@ public class premiumtranslatedetail extends AppCompatActivity {
 
     public void copy2(View v) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        android.content.ClipData clip = android.content.ClipData.newPlainText("TextView", translate_display.getText().toString());
+        ClipData clip = ClipData.newPlainText("TextView", translate_display.getText().toString());
         clipboard.setPrimaryClip(clip);
         Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
     }
